@@ -53,12 +53,12 @@ public enum Codata {
    * auoa, nuoa and rPc hold the same value and unit under three quantity names.
    */
   auoa("atomic unit of action", 1.054571817e-34, 0, "J s"),
-  auC("atomic unit of charge", 0.00000000000000000001602176634, 0, "C"),
+  auC("atomic unit of charge", 0.0000000000000000001602176634, 0, "C"),
   /**
    * qe repeats auC, which also equals e, ec, ev, eV and evJ numerically. All of these have
    * uncertainty 0, but some units are "C" and others "J".
    */
-  qe("atomic unit of charge", 0.00000000000000000001602176634, 0, "C"),
+  qe("atomic unit of charge", 0.0000000000000000001602176634, 0, "C"),
   auocd("atomic unit of charge density", 1081202384570., 490., "C m^-3"),
   auA("atomic unit of current", 0.00662361823751, 0.000000000000013, "A"),
   auoedm("atomic unit of electric dipole mom.", 8.4783536255e-30, 1.3e-39, "C m"),
@@ -67,13 +67,13 @@ public enum Codata {
   auoep("atomic unit of electric polarizability", 1.64877727436e-41, 5e-51, "C^2 m^2 J^-1"),
   auoept("atomic unit of electric potential", 27.211386245988, 0.000000000053, "V"),
   auoeqm("atomic unit of electric quadrupole mom.", 4.4865515246e-40, 1.4e-49, "C m^2"),
-  auoe("atomic unit of energy", 0.000000000000000000043597447222071, 0.000000000000000000000000000085, "J"),
+  auoe("atomic unit of energy", 0.0000000000000000043597447222071, 0.0000000000000000000000000000085, "J"),
   auof("atomic unit of force", 0.000000082387234983, 0.000000000000000012, "N"),
   auol("atomic unit of length", 0.0000000000529177210903, 0.000000000000000000008, "m"),
   auomgdm("atomic unit of mag. dipole mom.", 1.85480201566e-23, 5.6e-33, "J T^-1"),
   auomgfd("atomic unit of mag. flux density", 235051.756758, 0.000071, "T"),
   auomg("atomic unit of magnetizability", 7.8910366008e-29, 4.8e-38, "J T^-2"),
-  auom("atomic unit of mass", 0.00000000000000000000000000000091093837015, 0.0000000000000000000000000000000000000028, "kg"),
+  auom("atomic unit of mass", 0.00000000000000000000000000000091093837015, 0.00000000000000000000000000000000000000028, "kg"),
   auomo("atomic unit of momentum", 0.0000000000000000000000019928519141, 3e-34, "kg m s^-1"),
   auop("atomic unit of permittivity", 0.00000000011126500554500, 1.7e-20, "F m^-1"),
   auot("atomic unit of time", 0.000000000000000024188843265857, 4.7e-29, "s"),
@@ -156,8 +156,8 @@ public enum Codata {
   a_e("electron mag. mom. anomaly", 0.00115965218128, 0.00000000000018, ""),
   emgtBmg("electron mag. mom. to Bohr magneton ratio", -1.00115965218128, 0.00000000000018, ""),
   emgtnumg("electron mag. mom. to nuclear magneton ratio", -1838.28197188, 0.00000011, ""),
-  em("electron mass", 0.00000000000000000000000000000091093837015, 0.0000000000000000000000000000000000000028, "kg"),
-  m_e("electron mass", 0.00000000000000000000000000000091093837015, 0.0000000000000000000000000000000000000028, "kg"),
+  em("electron mass", 0.00000000000000000000000000000091093837015, 0.00000000000000000000000000000000000000028, "kg"),
+  m_e("electron mass", 0.00000000000000000000000000000091093837015, 0.00000000000000000000000000000000000000028, "kg"),
   emee("electron mass energy equivalent", 0.000000000000081871057769, 0.000000000000000000000025, "J"),
   emeeM("electron mass energy equivalent in MeV", 0.51099895, 0.00000000015, "MeV"),
   emu("electron mass in u", 0.000548579909065, 0.000000000000016, "u"),
@@ -174,7 +174,7 @@ public enum Codata {
   etshmg("electron to shielded helion mag. mom. ratio", 864.058257, 0.000010, ""),
   etspmg("electron to shielded proton mag. mom. ratio", -658.2275971, 0.0000072, ""),
   etrm("electron-triton mass ratio", 0.0001819200062251, 0.0000000000000090, ""),
-  ev("electron volt", 0.00000000000000000001602176634, 0, "J"),
+  ev("electron volt", 0.0000000000000000001602176634, 0, "J"),
   /**
    * Java names are case-sensitive, so ev and eV are two separate constants that carry the same
    * numbers. The same goes for pairs such as Hev/hev, HJ/hJ, JH/Jh and KH/Kh, which name different
@@ -182,20 +182,20 @@ public enum Codata {
    * throws IllegalArgumentException, and a null name throws NullPointerException. Any
    * case-insensitive lookup would be ambiguous here.
    */
-  eV("electron volt", 0.00000000000000000001602176634, 0, "J"),
+  eV("electron volt", 0.0000000000000000001602176634, 0, "J"),
   evamu("electron volt-atomic mass unit relationship", 0.00000000107354410233, 0.00000000000000000032, "u"),
   evH("electron volt-hartree relationship", 0.036749322175655, 0.000000000000071, "E_h"),
   evh("electron volt-hertz relationship", 241798924200000., 0, "Hz"),
   evim("electron volt-inverse meter relationship", 806554.3937, 0, "m^-1"),
-  evJ("electron volt-joule relationship", 0.00000000000000000001602176634, 0, "J"),
+  evJ("electron volt-joule relationship", 0.0000000000000000001602176634, 0, "J"),
   evK("electron volt-kelvin relationship", 11604.51812, 0, "K"),
   /**
    * This exact relationship is stored with uncertainty 0, like the other electron volt conversions
    * in "Hz", "m^-1", "J" and "K".
    */
   evkg("electron volt-kilogram relationship", 1.782661921e-36, 0, "kg"),
-  ec("elementary charge", 0.00000000000000000001602176634, 0, "C"),
-  e("elementary charge", 0.00000000000000000001602176634, 0, "C"),
+  ec("elementary charge", 0.0000000000000000001602176634, 0, "C"),
+  e("elementary charge", 0.0000000000000000001602176634, 0, "C"),
   ecoh("elementary charge over h-bar", 1519267447000000., 0, "A J^-1"),
   Fc("Faraday constant", 96485.33212, 0, "C mol^-1"),
   F("Faraday constant", 96485.33212, 0, "C mol^-1"),
@@ -207,12 +207,12 @@ public enum Codata {
   frcfsr("first radiation constant for spectral radiance", 0.0000000000000001191042972, 0, "W m^2 sr^-1"),
   Hamu("hartree-atomic mass unit relationship", 0.0000000292126232205, 0.0000000000000000088, "u"),
   Hev("hartree-electron volt relationship", 27.211386245988, 0.000000000053, "eV"),
-  He("Hartree energy", 0.000000000000000000043597447222071, 0.000000000000000000000000000085, "J"),
-  E_h("Hartree energy", 0.000000000000000000043597447222071, 0.000000000000000000000000000085, "J"),
+  He("Hartree energy", 0.0000000000000000043597447222071, 0.0000000000000000000000000000085, "J"),
+  E_h("Hartree energy", 0.0000000000000000043597447222071, 0.0000000000000000000000000000085, "J"),
   Hee("Hartree energy in eV", 27.211386245988, 0.000000000053, "eV"),
   Hh("hartree-hertz relationship", 6579683920502000., 13000., "Hz"),
   Him("hartree-inverse meter relationship", 21947463.13632, 0.000043, "m^-1"),
-  HJ("hartree-joule relationship", 0.000000000000000000043597447222071, 0.000000000000000000000000000085, "J"),
+  HJ("hartree-joule relationship", 0.0000000000000000043597447222071, 0.0000000000000000000000000000085, "J"),
   HK("hartree-kelvin relationship", 315775.02480407, 0.00000061, "K"),
   Hkg("hartree-kilogram relationship", 4.8508702095432e-35, 9.4e-47, "kg"),
   hem("helion-electron mass ratio", 5495.88528007, 0.00000024, ""),
