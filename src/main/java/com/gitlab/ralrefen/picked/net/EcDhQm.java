@@ -69,7 +69,7 @@ public class EcDhQm implements QIfs.PrivProvIf {
 	 * FNV-1a hash.
 	 */
 	private static int hash32_fnv1a(byte[] src) {
-		int a32 = (int) 0x811c9dc5;
+		int a32 = 0x811c9dc5;
 		for (byte b : src) {
 			a32 ^= b & 0xff;
 			a32 += (a32 << 1) + (a32 << 4) + (a32 << 7) + (a32 << 8) + (a32 << 24);
@@ -98,8 +98,7 @@ public class EcDhQm implements QIfs.PrivProvIf {
 		if (x509 == null) {
 			return null;
 		}
-		final X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(x509);
-		return x509EncodedKeySpec.getEncoded();
+		return new X509EncodedKeySpec(x509).getEncoded();
 	}
 
 	@Override
@@ -115,7 +114,7 @@ public class EcDhQm implements QIfs.PrivProvIf {
 		}
 		String addr = addrIo[0];
 		byte[] dabValid = new byte[0];
-		if (addr.contains("@") && ((byte)0x30 == publicKeyRing[0])) {
+		if (addr.contains("@") && (DER_TAG_SEQUENCE == publicKeyRing[0])) {
 			dabValid = publicKeyRing.clone();
 		} else if (publicKeyRing[0] == PGP_TAG_PK) {
 			int header = MiscFunc.getPacketHeaderLen(publicKeyRing, 0);
@@ -257,8 +256,7 @@ public class EcDhQm implements QIfs.PrivProvIf {
 			digest.update(secret);
 			digest.update(swap ? myPk : otherPk);
 			digest.update(swap ? otherPk : myPk);
-			final byte[] aesKey = digest.digest();
-			return aesKey;
+			return digest.digest();
 		} catch (Exception e) {
 			return null;
 		}
@@ -272,8 +270,7 @@ public class EcDhQm implements QIfs.PrivProvIf {
 				if (asOwn && !confirm && (1 == i)) {
 					String caau = new String(prefs.get("KEY.0.ECDH." + peer + ".CAAU", "0000".getBytes(StringFunc.CHAR8)), StringFunc.CHAR8);
 					if ('9' < caau.charAt(0)) {
-						String buf = "9" + caau.substring(1);
-						prefs.set("KEY.0.ECDH." + peer + ".CAAU", buf.getBytes(StringFunc.CHAR8));
+						prefs.set("KEY.0.ECDH." + peer + ".CAAU", ("9" + caau.substring(1)).getBytes(StringFunc.CHAR8));
 					}
 				}
 				return k;
@@ -320,8 +317,7 @@ public class EcDhQm implements QIfs.PrivProvIf {
 		prefs.set(pattern + "1", pkN);
 		if (null == skNMaybe) {
 			String caau = new String(prefs.get("KEY.0.ECDH." + peer + ".CAAU", "X000".getBytes(StringFunc.CHAR8)), StringFunc.CHAR8);
-			String bufUpdated = caau.charAt(0) + "010";
-			prefs.set("KEY.0.ECDH." + peer + ".CAAU", bufUpdated.getBytes(StringFunc.CHAR8));
+			prefs.set("KEY.0.ECDH." + peer + ".CAAU", (caau.charAt(0) + "010").getBytes(StringFunc.CHAR8));
 			return true;
 		} else {
 			prefs.set("KEY.0.ECDH." + peer + ".S2", prefs.get("KEY.0.ECDH." + peer + ".S1", null));
@@ -437,7 +433,7 @@ public class EcDhQm implements QIfs.PrivProvIf {
 					if (null != key4Aes) {
 						if (('0' < caau.charAt(0)) && ('9' >= caau.charAt(0))) {
 							int count = (caau.charAt(0) & 0xF) - 1;
-							caau = (char) (count + (int) '0') + caau.substring(1);
+							caau = (char) (count + '0') + caau.substring(1);
 							prefs.set("KEY.0.ECDH." + sender + ".CAAU", caau.getBytes(StringFunc.CHAR8));
 						}
 						return key4Aes;
@@ -550,8 +546,7 @@ public class EcDhQm implements QIfs.PrivProvIf {
 		if (null == plain) {
 			String msg = "(ERROR - KEY SYNC?)\nRe-sync by sending message or invitation.";
 			plain = msg.getBytes(StringFunc.CHAR8);
-			String oldCaau = "0000";
-			prefs.set("KEY.0.ECDH." + sender + ".CAAU", oldCaau.getBytes(StringFunc.CHAR8));
+			prefs.set("KEY.0.ECDH." + sender + ".CAAU", "0000".getBytes(StringFunc.CHAR8));
 			if (errorMsg) {
 				return null;
 			}
@@ -602,9 +597,8 @@ public class EcDhQm implements QIfs.PrivProvIf {
 		}
 		for (String partner : peers) {
 			versions.append(' ');
-			byte[] k = null;
 			// My own - for containing messages from partner:
-			k = prefs.get("KEY.0.ECDH." + partner + ".P1", null);
+			byte[] k = prefs.get("KEY.0.ECDH." + partner + ".P1", null);
 			versions.append((null == k) ? '.' : (char) ((0x7F & k[k.length - 1]) | 0x40));
 			k = prefs.get("KEY." + partner + ".ENC.ECDH.P1", null);
 			versions.append((null == k) ? '.' : (char) ((0x7F & k[k.length - 1]) | 0x40));
