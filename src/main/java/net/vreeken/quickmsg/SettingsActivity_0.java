@@ -19,7 +19,7 @@ public class SettingsActivity_0 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.settings);
-		email = (EditText) findViewById(R.id.email);
+		email = findViewById(R.id.email);
 		email.setText(new quickmsg_db(this).get_email());
 	}
 
